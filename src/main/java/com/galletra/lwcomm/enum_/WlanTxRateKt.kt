@@ -1,0 +1,11 @@
+@file:JvmName("WlanTxRateKt")
+
+package com.galletra.lwcomm.enum_
+
+private val mappedInfoTypes = WlanTxRate.values().associateBy { it.id }
+
+/**
+ * Ids above 0x14 throw IllegalArgumentException; 0x00 maps to NONE, not null.
+ */
+fun UByte.toWlanTxRate() = mappedInfoTypes[this]
+    ?: throw IllegalArgumentException("Unknown id '$this'.")

@@ -1,0 +1,16 @@
+package com.galletra.lwcomm.msg
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * The receiver must be a GetWlanExReply, or both accessors throw when called.
+ */
+@Suppress("UNUSED","INTERNAL")
+internal class GetWlanExReplyKeysRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"keys","getKeys()Ljava/lang/String;",0){
+     override fun get(): Any? {
+        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).keys
+    }
+    override fun set(value: Any?) {
+        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).keys = value as kotlin.String?
+    }
+}

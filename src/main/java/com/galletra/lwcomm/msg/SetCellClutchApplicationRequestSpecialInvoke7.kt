@@ -1,0 +1,11 @@
+package com.galletra.lwcomm.msg
+
+/**
+ * Creates a new CellClutchApplicationPhase reflectively; throws NoSuchElementException if no
+ * no-argument constructor exists.
+ */
+object SetCellClutchApplicationRequestSpecialInvoke7 : Function0<ILiveWireable> {
+    public override fun invoke(): ILiveWireable = CellClutchApplicationPhase::class.constructors.first {
+            it.parameters.isEmpty()
+        }.call()
+}
