@@ -55,6 +55,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import mu.KotlinLogging
+
+/**
+ * Logger named after this file; private, so other files keep their own.
+ */
+private val logger = KotlinLogging.logger {}
 
 /**
  * Instances come only from the factories below, which connect the transport before the constructor
@@ -239,8 +245,8 @@ class Client private constructor(private val conn: IClientConnection) : AutoClos
         }
     }
 
-    private var src: Byte = 0
-    private var dst: Byte = 0
+    private var src: UByte = 0U
+    private var dst: UByte = 0U
 
     /**
      * Returns the current id and then increments it, so consecutive requests get consecutive ids,
@@ -438,7 +444,7 @@ class Client private constructor(private val conn: IClientConnection) : AutoClos
             sessionId = sessionId, messageId = messageId()
         ),
         SetWlanExReply(),
-        retryDelayMs = SET_WLAN_RETRY_DELAY_MS
+        retryDelay = SET_WLAN_RETRY_DELAY_MS
     )
 
     /**
@@ -471,7 +477,7 @@ class Client private constructor(private val conn: IClientConnection) : AutoClos
             sessionId = sessionId, messageId = messageId()
         ),
         SetBluetoothReply(),
-        retryDelayMs = SET_WLAN_RETRY_DELAY_MS
+        retryDelay = SET_WLAN_RETRY_DELAY_MS
     )
 
     /**

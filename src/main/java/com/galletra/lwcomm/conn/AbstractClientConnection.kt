@@ -30,6 +30,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import mu.KotlinLogging
+
+private val logger = KotlinLogging.logger {}
 
 abstract class AbstractClientConnection : IClientConnection {
 
@@ -124,7 +127,6 @@ abstract class AbstractClientConnection : IClientConnection {
         mutex.withLock {
             retry(limitAttempts(attempts) + constantDelay(retryDelay)) {
                 logger.info("Sending message: $message")
-                sendChannel.send(message.serialize())
 
                 val replyMessageBytes = suspendCancellableCoroutine<ByteArray> {
                     var messageId = message.header.messageId
@@ -132,6 +134,8 @@ abstract class AbstractClientConnection : IClientConnection {
                         throw IllegalArgumentException("The 'messageId' must not be null")
                     }
                     continuationCache.put(messageId, it)
+                    // Queued only once the continuation waits, so an early reply still finds it.
+                    sendChannel.trySend(message.serialize())
                 }
 
                 with(LiveWireMessage(payload = reply)) {
@@ -171,7 +175,7 @@ abstract class AbstractClientConnection : IClientConnection {
     private suspend fun readPreamble(): Byte {
         while (true) {
             val byte = read(1).firstOrNull()
-            if (byte?.toInt()?.toChar()?.isPreamble() == true) {
+            if (byte?.toInt()?.toChar()?.isPreamble == true) {
                 return byte
             }
         }

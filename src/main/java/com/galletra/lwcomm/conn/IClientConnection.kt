@@ -54,5 +54,5 @@ interface IClientConnection: AutoCloseable {
      * @param attempts number of attempts
      * @param retryDelay delay between attempts in milliseconds
      */
-    suspend fun <T : LiveWirePayload> send(message: LiveWireMessage, reply: T, attempts: Int = RETRY_ATTEMPTS, retryDelay: Long = RETRY_DELAY_MS): T?
+    suspend fun <T : LiveWirePayload> send(message: LiveWireMessage, reply: T, attempts: Int = RETRY_ATTEMPTS, retryDelay: Long = RETRY_DELAY_MS): T
 }

@@ -21,7 +21,7 @@ interface ILiveWireField<T> {
 
     fun write(buffer: ByteBuffer, value: T)
 
-    val property: KMutableProperty0<T>?
+    val property: KMutableProperty0<T?>?
 
     val default: T
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * One byte on the wire; the mapping to true/false comes from toBoolean and toUByte.
  */
-class LiveWireBoolean(override val property: KMutableProperty0<Boolean>? = null) : AbstractLiveWireField<Boolean>() {
+class LiveWireBoolean(override val property: KMutableProperty0<Boolean?>? = null) : AbstractLiveWireField<Boolean>() {
 
     /**
      * Always one byte, whatever value toUByte produces.

@@ -6,7 +6,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * Raw signed byte with no conversion; 0xFF reads as -1.
  */
-class LiveWireByte(override val property: KMutableProperty0<Byte>?) : AbstractLiveWireField<Byte>() {
+class LiveWireByte(override val property: KMutableProperty0<Byte?>?) : AbstractLiveWireField<Byte>() {
 
     override val size: Int = 1
 

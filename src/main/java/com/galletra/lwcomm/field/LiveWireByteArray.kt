@@ -6,7 +6,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * Fixed-length field: reads always return exactly size bytes.
  */
-class LiveWireByteArray(override val size: Int, override val property: KMutableProperty0<List<Byte>>? = null) : AbstractLiveWireField<List<Byte>>() {
+class LiveWireByteArray(override val size: Int, override val property: KMutableProperty0<List<Byte>?>? = null) : AbstractLiveWireField<List<Byte>>() {
 
     /**
      * When no property is bound, size zero bytes are written.

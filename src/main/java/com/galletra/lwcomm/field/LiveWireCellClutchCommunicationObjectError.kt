@@ -8,7 +8,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * One-byte enum field; the id is mapped by toCellClutchCommunicationObjectWriteError.
  */
-class LiveWireCellClutchCommunicationObjectError(override val property: KMutableProperty0<CellClutchCommunicationObjectWriteError>?) : AbstractLiveWireField<CellClutchCommunicationObjectWriteError>() {
+class LiveWireCellClutchCommunicationObjectError(override val property: KMutableProperty0<CellClutchCommunicationObjectWriteError?>?) : AbstractLiveWireField<CellClutchCommunicationObjectWriteError>() {
 
     override val size: Int = 1
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * One-byte enum field mapped by toCellClutchEnableRotation.
  */
-class LiveWireCellClutchEnableRotation(override val property: KMutableProperty0<CellClutchEnableRotation>?) : AbstractLiveWireField<CellClutchEnableRotation>() {
+class LiveWireCellClutchEnableRotation(override val property: KMutableProperty0<CellClutchEnableRotation?>?) : AbstractLiveWireField<CellClutchEnableRotation>() {
 
     override val size: Int = 1
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * One-byte enum field mapped by toCellClutchOperationMode.
  */
-class LiveWireCellClutchOperationMode(override val property: KMutableProperty0<CellClutchOperationMode>?) : AbstractLiveWireField<CellClutchOperationMode>() {
+class LiveWireCellClutchOperationMode(override val property: KMutableProperty0<CellClutchOperationMode?>?) : AbstractLiveWireField<CellClutchOperationMode>() {
 
     override val size: Int = 1
 

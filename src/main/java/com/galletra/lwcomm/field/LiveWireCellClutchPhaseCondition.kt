@@ -8,7 +8,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * One-byte enum field mapped by toCellClutchPhaseCondition.
  */
-class LiveWireCellClutchPhaseCondition(override val property: KMutableProperty0<CellClutchPhaseCondition>?) : AbstractLiveWireField<CellClutchPhaseCondition>() {
+class LiveWireCellClutchPhaseCondition(override val property: KMutableProperty0<CellClutchPhaseCondition?>?) : AbstractLiveWireField<CellClutchPhaseCondition>() {
 
     override val size: Int = 1
 

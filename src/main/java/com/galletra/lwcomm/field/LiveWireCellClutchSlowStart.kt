@@ -8,7 +8,7 @@ import kotlin.reflect.KMutableProperty0
 /**
  * One-byte enum field mapped by toCellClutchSlowStart.
  */
-class LiveWireCellClutchSlowStart(override val property: KMutableProperty0<CellClutchSlowStart>?) : AbstractLiveWireField<CellClutchSlowStart>() {
+class LiveWireCellClutchSlowStart(override val property: KMutableProperty0<CellClutchSlowStart?>?) : AbstractLiveWireField<CellClutchSlowStart>() {
 
     override val size: Int = 1
 

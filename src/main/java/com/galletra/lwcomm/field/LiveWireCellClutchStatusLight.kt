@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toCellClutchStatusLight
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireCellClutchStatusLight(override val property: KMutableProperty0<CellClutchStatusLight>?):
+class LiveWireCellClutchStatusLight(override val property: KMutableProperty0<CellClutchStatusLight?>?):
     AbstractLiveWireField<CellClutchStatusLight>() {
     override val size: Int
         get() = 1 // enum

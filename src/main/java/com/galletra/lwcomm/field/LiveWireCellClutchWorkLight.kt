@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toCellClutchWorkLight
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireCellClutchWorkLight(override val property: KMutableProperty0<CellClutchWorkLight>?):
+class LiveWireCellClutchWorkLight(override val property: KMutableProperty0<CellClutchWorkLight?>?):
     AbstractLiveWireField<CellClutchWorkLight>() {
     override val size: Int
         get() = 1 // enum

@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toCommand
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireCommand(override val property: KMutableProperty0<Command>?): AbstractLiveWireField<Command>() {
+class LiveWireCommand(override val property: KMutableProperty0<Command?>?): AbstractLiveWireField<Command>() {
     override val size: Int
         get() = 1 // enum
     override val default: Command

@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toCountry
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireCountry(override val property: KMutableProperty0<Country>?) : AbstractLiveWireField<Country>() {
+class LiveWireCountry(override val property: KMutableProperty0<Country?>?) : AbstractLiveWireField<Country>() {
     override val size: Int
         get() = 1 // enum
     override val default: Country

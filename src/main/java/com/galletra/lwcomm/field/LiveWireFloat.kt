@@ -3,7 +3,7 @@ package com.galletra.lwcomm.field
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireFloat(override val property: KMutableProperty0<Float>?): AbstractLiveWireField<Float>() {
+class LiveWireFloat(override val property: KMutableProperty0<Float?>?): AbstractLiveWireField<Float>() {
     override val size: Int
         get() = 4
     override val default: Float

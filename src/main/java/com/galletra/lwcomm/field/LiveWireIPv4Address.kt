@@ -4,7 +4,7 @@ import inet.ipaddr.ipv4.IPv4Address
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireIPv4Address(override val property: KMutableProperty0<IPv4Address>?): AbstractLiveWireField<IPv4Address>() {
+class LiveWireIPv4Address(override val property: KMutableProperty0<IPv4Address?>?): AbstractLiveWireField<IPv4Address>() {
     override val size: Int
         get() = 4
     override val default: IPv4Address = IPv4Address(0)

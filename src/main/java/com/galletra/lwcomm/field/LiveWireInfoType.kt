@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toInfoType
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireInfoType(override val property: KMutableProperty0<InfoType>?): AbstractLiveWireField<InfoType>() {
+class LiveWireInfoType(override val property: KMutableProperty0<InfoType?>?): AbstractLiveWireField<InfoType>() {
     override val size: Int
         get() = 1 // enum
     override val default: InfoType

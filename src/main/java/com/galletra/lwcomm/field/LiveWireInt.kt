@@ -3,7 +3,7 @@ package com.galletra.lwcomm.field
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireInt(override val property: KMutableProperty0<Int>?): AbstractLiveWireField<Int>() {
+class LiveWireInt(override val property: KMutableProperty0<Int?>?): AbstractLiveWireField<Int>() {
     override val size: Int
         get() = 4
     override val default: Int

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWireList<T: ILiveWireable>(
-    override val property: KMutableProperty0<List<T>>?,
+    override val property: KMutableProperty0<List<T>?>?,
     private val count: Int,
     private val factory: () -> T
 ): AbstractLiveWireField<List<T>>() {
@@ -32,7 +32,7 @@ class LiveWireList<T: ILiveWireable>(
     }
 
     companion object {
-        inline operator fun <reified T: ILiveWireable> invoke(property: KMutableProperty0<List<T>>?, count: Int): LiveWireList<T> {
+        inline operator fun <reified T: ILiveWireable> invoke(property: KMutableProperty0<List<T>?>?, count: Int): LiveWireList<T> {
             // T needs a no-argument constructor, otherwise first throws NoSuchElementException.
             return LiveWireList(property, count, { T::class.constructors.first { it.parameters.isEmpty() }.call() })
         }

@@ -4,7 +4,7 @@ import inet.ipaddr.mac.MACAddress
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireMacAddress(override val property: KMutableProperty0<MACAddress>?): AbstractLiveWireField<MACAddress>() {
+class LiveWireMacAddress(override val property: KMutableProperty0<MACAddress?>?): AbstractLiveWireField<MACAddress>() {
     override val size: Int
         get() = 8 // Long
     override val default: MACAddress = MACAddress(0L)

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWireObject<T: ILiveWireable>(
-    override val property: KMutableProperty0<T>?,
+    override val property: KMutableProperty0<T?>?,
     private val factory: () -> T
 ): AbstractLiveWireField<T>() {
     /**
@@ -29,7 +29,7 @@ class LiveWireObject<T: ILiveWireable>(
     }
 
     companion object {
-        inline operator fun <reified T: ILiveWireable> invoke(property: KMutableProperty0<T>?): LiveWireObject<T> {
+        inline operator fun <reified T: ILiveWireable> invoke(property: KMutableProperty0<T?>?): LiveWireObject<T> {
             // T needs a no-argument constructor, otherwise first throws NoSuchElementException.
             return LiveWireObject(property, { T::class.constructors.first { it.parameters.isEmpty()  }.call() })
         }

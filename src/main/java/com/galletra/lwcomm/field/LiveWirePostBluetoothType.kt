@@ -6,7 +6,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWirePostBluetoothType(
-        override val property: KMutableProperty0<PostBluetoothType>?
+        override val property: KMutableProperty0<PostBluetoothType?>?
 ) : AbstractLiveWireField<PostBluetoothType>() {
     override val size = 1
     override val default = PostBluetoothType.DEVICE_DISCOVERED

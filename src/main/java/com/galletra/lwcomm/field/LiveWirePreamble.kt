@@ -6,7 +6,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWirePreamble(
-        override val property: KMutableProperty0<Preamble>?
+        override val property: KMutableProperty0<Preamble?>?
 ) : AbstractLiveWireField<Preamble>() {
     override val size = 1
     override val default = Preamble.REQUEST

@@ -10,7 +10,7 @@ import kotlin.reflect.KMutableProperty0
  * Set WLAN status flags, stored as a 4-byte bit mask.
  */
 class LiveWireSetWlanStatus(
-    override val property: KMutableProperty0<List<SetWlanStatus>>?
+    override val property: KMutableProperty0<List<SetWlanStatus>?>?
 ) : AbstractLiveWireField<List<SetWlanStatus>>() {
     override val size = 4
     /**

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWireShort(
-        override val property: KMutableProperty0<Short>?
+        override val property: KMutableProperty0<Short?>?
 ) : AbstractLiveWireField<Short>() {
     override val size = 2
     override val default: Short = 0

@@ -12,7 +12,7 @@ import kotlin.reflect.KMutableProperty0
  */
 class LiveWireString(
         override val size: Int,
-        override val property: KMutableProperty0<String>?
+        override val property: KMutableProperty0<String?>?
 ) : AbstractLiveWireField<String>() {
     override val default = String(ByteArray(size))
 

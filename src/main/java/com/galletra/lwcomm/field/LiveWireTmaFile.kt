@@ -6,7 +6,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWireTmaFile(
-        override val property: KMutableProperty0<TmaFile>?
+        override val property: KMutableProperty0<TmaFile?>?
 ) : AbstractLiveWireField<TmaFile>() {
     override val size = 1
     override val default = TmaFile.HARDWARE_TMA

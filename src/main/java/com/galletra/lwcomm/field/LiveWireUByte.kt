@@ -4,7 +4,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWireUByte(
-        override val property: KMutableProperty0<UByte>? = null
+        override val property: KMutableProperty0<UByte?>? = null
 ) : AbstractLiveWireField<UByte>() {
     override val size = 1
     override val default: UByte = 0u

@@ -10,7 +10,7 @@ import kotlin.reflect.KMutableProperty0
  */
 class LiveWireUByteArray(
         override val size: Int,
-        override val property: KMutableProperty0<List<UByte>>? = null
+        override val property: KMutableProperty0<List<UByte>?>? = null
 ) : AbstractLiveWireField<List<UByte>>() {
     /**
      * size zero bytes, matching what write pads with.

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
 class LiveWireUInt(
-        override val property: KMutableProperty0<UInt>? = null
+        override val property: KMutableProperty0<UInt?>? = null
 ) : AbstractLiveWireField<UInt>() {
     override val size = 4
     override val default = 0u

@@ -5,7 +5,7 @@ import kotlin.reflect.KMutableProperty0
 
 class LiveWireUIntArray(
         private val length: Int,
-        override val property: KMutableProperty0<List<UInt>>? = null
+        override val property: KMutableProperty0<List<UInt>?>? = null
 ) : AbstractLiveWireField<List<UInt>>() {
     /**
      * Four bytes per item, so length 3 takes 12 bytes.

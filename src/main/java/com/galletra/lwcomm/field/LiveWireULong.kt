@@ -7,7 +7,7 @@ import kotlin.reflect.KMutableProperty0
  * Represents an unsigned Long(8) value
  */
 class LiveWireULong @JvmOverloads constructor(
-    override val property: KMutableProperty0<ULong>? = null
+    override val property: KMutableProperty0<ULong?>? = null
 ) : AbstractLiveWireField<ULong>() {
     private val defaultValue: ULong = 0u
     override val default: ULong get() = defaultValue

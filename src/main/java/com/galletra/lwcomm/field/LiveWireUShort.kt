@@ -7,7 +7,7 @@ import kotlin.reflect.KMutableProperty0
  * Represents an unsigned Short(2) value
  */
 class LiveWireUShort @JvmOverloads constructor(
-    override val property: KMutableProperty0<UShort>? = null
+    override val property: KMutableProperty0<UShort?>? = null
 ) : AbstractLiveWireField<UShort>() {
     private val defaultValue: UShort = 0U
     override val default: UShort get() = defaultValue

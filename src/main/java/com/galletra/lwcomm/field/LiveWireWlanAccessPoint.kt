@@ -9,7 +9,7 @@ import kotlin.reflect.KMutableProperty0
  * Represents access point(1) value
  */
 class LiveWireWlanAccessPoint(
-    override val property: KMutableProperty0<WlanAccessPoint>?
+    override val property: KMutableProperty0<WlanAccessPoint?>?
 ) : AbstractLiveWireField<WlanAccessPoint>() {
     override val default: WlanAccessPoint = WlanAccessPoint.BT_WLAN_AP_ANY
     override val size: Int = UByte.SIZE_BYTES

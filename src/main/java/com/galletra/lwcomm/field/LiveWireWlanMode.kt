@@ -6,7 +6,7 @@ import com.galletra.lwcomm.enum_.toWlanModes
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireWlanMode(override val property: KMutableProperty0<List<WlanMode>>?) :
+class LiveWireWlanMode(override val property: KMutableProperty0<List<WlanMode>?>?) :
     AbstractLiveWireField<List<WlanMode>>() {
     override val default: List<WlanMode> = WlanMode.BT_WLAN_MODE_DEFAULT
     override val size: Int = UShort.SIZE_BYTES

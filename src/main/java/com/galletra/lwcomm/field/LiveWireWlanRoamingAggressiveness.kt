@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toWlanRoamingAggressiveness
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireWlanRoamingAggressiveness(override val property: KMutableProperty0<WlanRoamingAggressiveness>?) :
+class LiveWireWlanRoamingAggressiveness(override val property: KMutableProperty0<WlanRoamingAggressiveness?>?) :
     AbstractLiveWireField<WlanRoamingAggressiveness>() {
     override val default: WlanRoamingAggressiveness = WlanRoamingAggressiveness.WLAN_ROAMING_AGGRESS_DEFAULT
     override val size: Int = UByte.SIZE_BYTES

@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toWlanSecurity
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireWlanSecurity(override val property: KMutableProperty0<WlanSecurity>?) :
+class LiveWireWlanSecurity(override val property: KMutableProperty0<WlanSecurity?>?) :
     AbstractLiveWireField<WlanSecurity>() {
     override val default: WlanSecurity = WlanSecurity.BT_WLAN_SEC_NONE
     override val size: Int = UByte.SIZE_BYTES

@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toWlanTransmitPower
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireWlanTransmitPower(override val property: KMutableProperty0<WlanTransmitPower>?) :
+class LiveWireWlanTransmitPower(override val property: KMutableProperty0<WlanTransmitPower?>?) :
     AbstractLiveWireField<WlanTransmitPower>() {
     override val default: WlanTransmitPower = WlanTransmitPower.BT_WLAN_TRANS_PWR_DEFAULT
     override val size: Int = UByte.SIZE_BYTES

@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toWlanTransport
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireWlanTransport(override val property: KMutableProperty0<WlanTransport>?) :
+class LiveWireWlanTransport(override val property: KMutableProperty0<WlanTransport?>?) :
     AbstractLiveWireField<WlanTransport>() {
     override val default: WlanTransport = WlanTransport.BT_WLAN_SETTINGS_TRANSPORT_TCP
     override val size: Int = UByte.SIZE_BYTES

@@ -5,7 +5,7 @@ import com.galletra.lwcomm.enum_.toWlanTxRate
 import java.nio.ByteBuffer
 import kotlin.reflect.KMutableProperty0
 
-class LiveWireWlanTxRate(override val property: KMutableProperty0<WlanTxRate>?) :
+class LiveWireWlanTxRate(override val property: KMutableProperty0<WlanTxRate?>?) :
     AbstractLiveWireField<WlanTxRate>() {
     override val default: WlanTxRate = WlanTxRate.BT_WLAN_TXRATE_DEFAULT
     override val size: Int = UByte.SIZE_BYTES

@@ -12,8 +12,8 @@ import org.threeten.extra.YearWeek
 /**
  * Represents [YearWeek] (4) value
  */
-class LiveWireYearWeek(override val property: KMutableProperty0<YearWeek>?) :
-    AbstractLiveWireField<YearWeek>() {
+class LiveWireYearWeek(override val property: KMutableProperty0<YearWeek?>?) :
+    AbstractLiveWireField<YearWeek?>() {
 
     override val default: YearWeek? = null
     override val size: Int = SIZE

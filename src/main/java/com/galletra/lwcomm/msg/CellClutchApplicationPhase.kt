@@ -24,6 +24,11 @@ data class CellClutchApplicationPhase(
     var angle: UShort? = null,
     var duration: UShort? = null,
 ) : AbstractLiveWireable() {
+    /**
+     * The reflective factories look for a constructor without parameters.
+     */
+    constructor() : this(null)
+
 
     @Transient
     override val fields: List<AbstractLiveWireField<out Comparable<*>>> = listOf(

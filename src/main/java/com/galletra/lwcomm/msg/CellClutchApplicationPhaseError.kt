@@ -15,6 +15,11 @@ data class CellClutchApplicationPhaseError(
     var durationWriteError: CellClutchCommunicationObjectWriteError? = null,
 ): AbstractLiveWireable() {
     /**
+     * The reflective factories look for a constructor without parameters.
+     */
+    constructor() : this(null)
+
+    /**
      * Transient keeps this list out of the serialized form; each entry wraps a property reference,
      * so it sees the property's current value rather than a copy.
      */

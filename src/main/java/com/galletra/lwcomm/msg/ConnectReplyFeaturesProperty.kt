@@ -9,10 +9,10 @@ private class ConnectReplyFeaturesProperty(receiver: Any?) :
     }
 
     /**
-     * The List<String> cast is unchecked, so wrong element types pass here and fail only when read
-     * as String.
+     * The List<UInt> cast is unchecked, so wrong element types pass here and fail only when read
+     * as UInt.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).features = ((value) as List<String>?)
+        (receiver as ConnectReply).features = ((value) as List<UInt>?)
     }
 }

@@ -9,10 +9,10 @@ private class ConnectReplySequencesProperty(receiver: Any?) :
     }
 
     /**
-     * The cast checks only List. Element types are unchecked, so non-String items fail only when
+     * The cast checks only List. Element types are unchecked, so non-Byte items fail only when
      * read.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).sequences = ((value) as List<String>?)
+        (receiver as ConnectReply).sequences = ((value) as List<Byte>?)
     }
 }

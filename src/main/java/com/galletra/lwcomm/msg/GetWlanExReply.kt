@@ -114,7 +114,7 @@ data class GetWlanExReply(
      * that lead char and strips NUL padding.
      */
     var wepKey: String
-        get() = keys?.let { trimNullChars(it.drop(1).take(WEP_KEY_LENGTH)) } ?: ""
+        get() = keys?.let { it.drop(1).take(WEP_KEY_LENGTH).trimNullChars() } ?: ""
         set(value) { keys = "\u0001${value.take(WEP_KEY_LENGTH)}"}
 
     /**
@@ -122,15 +122,15 @@ data class GetWlanExReply(
      * those raw chars back.
      */
     var pskPhrase: String
-        get() = keys?.let { trimNullChars(it.take(PSK_PHRASE_LENGTH)) } ?: ""
+        get() = keys?.let { it.take(PSK_PHRASE_LENGTH).trimNullChars() } ?: ""
         set(value) { keys = value.take(PSK_PHRASE_LENGTH) }
 
     /**
      * User is chars 0–32 and password is chars 33–65 of keys. Null keys give ("", "").
      */
     var userAndPassword: Pair<String, String>
-        get() = (keys?.let { trimNullChars(it.take(USER_LENGTH)) } ?: "") to
-                (keys?.let { trimNullChars(it.drop(USER_LENGTH).take(PASSWORD_LENGTH)) } ?: "")
+        get() = (keys?.let { it.take(USER_LENGTH).trimNullChars() } ?: "") to
+                (keys?.let { it.drop(USER_LENGTH).take(PASSWORD_LENGTH).trimNullChars() } ?: "")
         set(value) {
             val (user, password) = value
             // The user is padded with NULs to 33 chars so the password starts at offset 33, where
@@ -147,7 +147,7 @@ data class GetWlanExReply(
         (enabledChannels ?: emptyList()) + (enabledChannels2 ?: emptyList())
 
 
-    private companion object {
+    companion object {
         private const val WEP_KEY_LENGTH = 27
         private const val PSK_PHRASE_LENGTH = 65
         private const val USER_LENGTH = 33

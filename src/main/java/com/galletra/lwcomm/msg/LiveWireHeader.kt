@@ -48,7 +48,7 @@ data class LiveWireHeader(
     fun validateReplyCommand() {
         // A null preamble counts as not a reply, so an error command only throws when the preamble
         // is present and marks a reply.
-        if (preamble?.isReply() == true && cmd == Command.COMM_CMD_ERROR) {
+        if (preamble?.isReply == true && cmd == Command.COMM_CMD_ERROR) {
             throw ReplyErrorException("Received reply with command '$cmd'")
         }
     }

@@ -1,7 +1,7 @@
 package com.galletra.lwcomm.msg
 
-import com.galletra.lwcomm.`enum`.Command
-import com.galletra.lwcomm.`enum`.PostBluetoothType
+import com.galletra.lwcomm.enum_.Command
+import com.galletra.lwcomm.enum_.PostBluetoothType
 import com.galletra.lwcomm.field.AbstractLiveWireField
 import com.galletra.lwcomm.field.LiveWirePostBluetoothType
 import com.galletra.lwcomm.field.LiveWireString

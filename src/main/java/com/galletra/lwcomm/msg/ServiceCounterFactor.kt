@@ -12,6 +12,11 @@ data class ServiceCounterFactor(
 
     var counterFactor: UShort? = null
 ) : AbstractLiveWireable() {
+    /**
+     * The reflective factories look for a constructor without parameters.
+     */
+    constructor() : this(null)
+
 
     /**
      * Transient so kotlinx serialization skips these field descriptors and encodes only percentage

@@ -1,6 +1,6 @@
 package com.galletra.lwcomm.msg
 
-import com.galletra.lwcomm.enum.Command
+import com.galletra.lwcomm.enum_.Command
 import com.galletra.lwcomm.field.LiveWireByteArray
 import com.galletra.lwcomm.field.LiveWireUShort
 import kotlinx.serialization.Serializable

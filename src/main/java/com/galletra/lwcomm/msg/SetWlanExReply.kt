@@ -1,7 +1,7 @@
 package com.galletra.lwcomm.msg
 
-import com.galletra.lwcomm.enum.Command
-import com.galletra.lwcomm.enum.SetWlanStatus
+import com.galletra.lwcomm.enum_.Command
+import com.galletra.lwcomm.enum_.SetWlanStatus
 import com.galletra.lwcomm.field.LiveWireBoolean
 import com.galletra.lwcomm.field.LiveWireByteArray
 import com.galletra.lwcomm.field.LiveWireSetWlanStatus

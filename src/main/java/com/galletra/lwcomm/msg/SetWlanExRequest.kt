@@ -137,7 +137,7 @@ data class SetWlanExRequest(
      */
     fun enabledChannels() = (enabledChannels ?: listOf()) + (enabledChannels2 ?: listOf())
 
-    private companion object {
+    companion object {
         // User plus password take 66 characters, within the 68 set for keys above.
         private const val USER_LENGTH = 33
         private const val PASSWORD_LENGTH = 33
