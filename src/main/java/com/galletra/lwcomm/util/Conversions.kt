@@ -13,7 +13,7 @@ fun Boolean.toUByte(): UByte = if (this) 1u else 0u
 /**
  * Drops the NUL padding of a fixed-size string.
  */
-fun String.trimNullChars(): String = trim(Char(0))
+fun String.trimNullChars(): String = trimEnd(Char(0))
 
 /**
  * Exactly size bytes in the platform default charset, padded with zeros or cut.
