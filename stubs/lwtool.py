@@ -72,8 +72,9 @@ def text(value, size):
 
 
 def result(number, total):
-    return RESULT.pack(number, 180 + number, 3, 0, 50 + number, 20 + number, 100 * number,
-                       250 + number, 30, 35, 1000 + number, number, 0, number, total, 0)
+    small = number % 100
+    return RESULT.pack(number, 150 + small, 3, 0, small, 20 + small, 100 * small, 250 + small,
+                       30, 35, 1000 + small, number & 0xFFFF, 0, small, total & 0xFF, 0)
 
 
 class Tool:
