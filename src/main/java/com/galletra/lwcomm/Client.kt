@@ -45,6 +45,7 @@ import com.galletra.lwcomm.msg.SoftwareUpdateExecuteReply
 import com.galletra.lwcomm.msg.SoftwareUpdateExecuteRequest
 import com.galletra.lwcomm.util.validateCrc
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.properties.Delegates
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -124,7 +125,7 @@ class Client private constructor(private val conn: IClientConnection) : AutoClos
      * Observers added after construction miss the true notification if the connection had already
      * completed in init.
      */
-    val openObservers = mutableListOf<(Boolean) -> Unit>()
+    val openObservers: MutableList<(Boolean) -> Unit> = CopyOnWriteArrayList()
 
     val localPort: UShort?
         get() {
@@ -250,8 +251,9 @@ class Client private constructor(private val conn: IClientConnection) : AutoClos
 
     /**
      * Returns the current id and then increments it, so consecutive requests get consecutive ids,
-     * modulo 65536.
+     * modulo 65536. Synchronized, as the keep-alive coroutine takes ids beside the caller's requests.
      */
+    @Synchronized
     private fun messageId(): UShort {
         return this.messageID++
     }

@@ -60,6 +60,8 @@ class EnumLookupTest {
             1.toUByte().toWlanAccessPoint() to WlanAccessPoint.BT_WLAN_AP_INFRASTRUCT,
             5.toUByte().toWlanRoamingAggressiveness() to WlanRoamingAggressiveness.WLAN_ROAMING_AGGRESS_HIGHEST,
             7.toUByte().toWlanSecurity() to WlanSecurity.BT_WLAN_SEC_WPA_PSK_AES,
+            8.toUByte().toWlanSecurity() to WlanSecurity.BT_WLAN_SEC_CISCO_LEAP,
+            9.toUByte().toWlanSecurity() to WlanSecurity.BT_WLAN_SEC_WPA_802_1X_WEP,
             0xF4.toUByte().toWlanTransmitPower() to WlanTransmitPower.BT_WLAN_TRANS_PWR_HIGHEST,
             1.toUByte().toWlanTransport() to WlanTransport.BT_WLAN_SETTINGS_TRANSPORT_UDP,
             0x0C.toUByte().toWlanTxRate() to WlanTxRate.BT_WLAN_TXRATE_54MBPS,

@@ -1,6 +1,7 @@
 package com.galletra.lwcomm
 
 import com.galletra.lwcomm.field.LiveWireByteArray
+import com.galletra.lwcomm.field.LiveWireList
 import com.galletra.lwcomm.field.LiveWireMacAddress
 import com.galletra.lwcomm.field.LiveWireShort
 import com.galletra.lwcomm.field.LiveWireString
@@ -10,6 +11,7 @@ import com.galletra.lwcomm.field.LiveWireUInt
 import com.galletra.lwcomm.field.LiveWireUShort
 import com.galletra.lwcomm.field.LiveWireYearWeek
 import com.galletra.lwcomm.msg.GetStatusReply
+import com.galletra.lwcomm.msg.ServiceCounterFactor
 import inet.ipaddr.mac.MACAddress
 import java.nio.ByteBuffer
 import org.junit.jupiter.api.Assertions.assertArrayEquals
@@ -21,16 +23,20 @@ import org.threeten.extra.YearWeek
 class FieldCodecTest {
     @Test
     fun `fields write their fixed widths, padding short values and cutting long ones`() {
-        val buffer = ByteBuffer.allocate(22)
+        val buffer = ByteBuffer.allocate(30)
         LiveWireString(4, null).write(buffer, "ab")
         LiveWireString(3, null).write(buffer, "abcdef")
         LiveWireUByteArray(3).write(buffer, listOf(1u))
         LiveWireByteArray(2).write(buffer, listOf(7, 8, 9))
         LiveWireUShort().write(buffer, 0x0102u)
         LiveWireMacAddress(null).write(buffer, MACAddress(0x0A0B0C0D0E0FL))
+        LiveWireList<ServiceCounterFactor>(null, 2).write(buffer, listOf(ServiceCounterFactor(1u, 2u)))
         assertEquals(buffer.capacity(), buffer.position())
         assertArrayEquals(
-            byteArrayOf(97, 98, 0, 0, 97, 98, 99, 1, 0, 0, 7, 8, 1, 2, 0, 0, 10, 11, 12, 13, 14, 15),
+            byteArrayOf(
+                97, 98, 0, 0, 97, 98, 99, 1, 0, 0, 7, 8, 1, 2, 0, 0, 10, 11, 12, 13, 14, 15,
+                0, 1, 0, 2, 0, 0, 0, 0,
+            ),
             buffer.array()
         )
     }

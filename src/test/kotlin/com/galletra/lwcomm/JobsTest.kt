@@ -7,6 +7,7 @@ import com.galletra.lwcomm.enum_.CellClutchOperationMode
 import com.galletra.lwcomm.enum_.CellClutchPhaseCondition
 import com.galletra.lwcomm.enum_.CellClutchPhaseRotation
 import com.galletra.lwcomm.enum_.CellClutchWorkLight
+import com.galletra.lwcomm.enum_.Command
 import com.galletra.lwcomm.enum_.PostBluetoothType
 import com.galletra.lwcomm.enum_.Preamble
 import com.galletra.lwcomm.enum_.SetWlanStatus
@@ -41,6 +42,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -80,6 +82,10 @@ class JobsTest {
             Client.newSerialClient(tool.serialPort).use { client ->
                 assertEquals(ConnectionType.SERIAL, client.connectionType)
                 assertEquals(3u, client.getStatus(GetStatusRequest()).flags)
+                // A slow keepAliveFlow collector holds the keep-alive, so the line idles past the
+                // port's 15 s read timeout; the next request must still be answered.
+                client.keepAliveFlow.first { delay(18_000); true }
+                assertEquals(3u, withTimeout(5000) { client.getStatus(GetStatusRequest()) }.flags)
             }
         }
         val notAPort = Files.createTempFile("not-a-port", "")
@@ -143,7 +149,7 @@ class JobsTest {
     fun `6 writes and reads the Cell-Clutch settings`() = runBlocking<Unit> {
         ToolStandIn().use { tool ->
             tool.tcpClient().use { client ->
-                client.setCellClutchSettings(
+                val written = client.setCellClutchSettings(
                     SetCellClutchSettingsRequest(
                         operationMode = CellClutchOperationMode.CONTROLLED,
                         workLight = CellClutchWorkLight.DIM,
@@ -155,6 +161,7 @@ class JobsTest {
                         calibrationWarningDefault = 4_000_000_000u,
                     )
                 )
+                assertEquals(Command.COMM_CMD_SET_CELLCLUTCH_SETTINGS, written.command)
                 val read = client.getCellClutchSettings()
                 assertEquals(CellClutchOperationMode.CONTROLLED, read.operationMode)
                 assertEquals(CellClutchWorkLight.DIM, read.workLight)

@@ -41,12 +41,17 @@ class SerialClientConnection(portDescriptor: String): AbstractClientConnection()
     }
 
     /**
-     * Short reads, including a 15 s timeout with fewer than n bytes, throw; callers always get
-     * exactly n bytes.
+     * A read that times out (15 s) is tried again for the bytes still missing, so an idle line is no
+     * failure; a failed read, such as on a closed port, throws. Callers always get exactly n bytes.
      */
     override suspend fun read(n: Int): ByteArray = ByteArray(n).let { buf ->
-        if (port.readBytes(buf, n) == n) buf
-        else throw SerialPortReadException(port.systemPortName, "Failed to read from serial port.")
+        var count = 0
+        while (count < n) {
+            val read = port.readBytes(buf, n - count, count)
+            if (read < 0) throw SerialPortReadException(port.systemPortName, "Failed to read from serial port.")
+            count += read
+        }
+        buf
     }
 
     /**

@@ -86,9 +86,11 @@ internal class TcpClientConnection(private val address: InetSocketAddress) : Abs
 
     override suspend fun write(data: ByteArray) = suspendCoroutine<Unit> { c ->
         try {
-            socketChannel.write(ByteBuffer.wrap(data), Unit, object : CompletionHandler<Int, Unit> {
+            val buf = ByteBuffer.wrap(data)
+            socketChannel.write(buf, Unit, object : CompletionHandler<Int, Unit> {
                 override fun completed(result: Int, attachment: Unit) {
-                    c.resume(Unit)
+                    // A partial write goes on with the rest of the buffer.
+                    if (buf.hasRemaining()) socketChannel.write(buf, Unit, this) else c.resume(Unit)
                 }
 
                 override fun failed(exc: Throwable, attachment: Unit) {

@@ -28,7 +28,8 @@ class LiveWireList<T: ILiveWireable>(
     }
 
     override fun write(buffer: ByteBuffer, value: List<T>) {
-        value.forEach { buffer.put(it.serialize()) }
+        // pad with fresh items or truncate so exactly 'count' items are written
+        List(count) { value.getOrNull(it) ?: factory() }.forEach { buffer.put(it.serialize()) }
     }
 
     companion object {

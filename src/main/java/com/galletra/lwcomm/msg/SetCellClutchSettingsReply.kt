@@ -15,7 +15,7 @@ class SetCellClutchSettingsReply : LiveWirePayload() {
 	 * value.
 	 */
 	@Transient
-	override val command: Command = Command.COMM_CMD_SET_CELLCLUTCH_APPLICATION
+	override val command: Command = Command.COMM_CMD_SET_CELLCLUTCH_SETTINGS
 
 	@Transient
 	override val fields: List<ILiveWireField<*>> = emptyList()

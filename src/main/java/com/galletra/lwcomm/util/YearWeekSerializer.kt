@@ -1,6 +1,5 @@
 package com.galletra.lwcomm.util
 
-import inet.ipaddr.ipv4.IPv4Address
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -12,7 +11,7 @@ import org.threeten.extra.YearWeek
 object YearWeekSerializer : KSerializer<YearWeek> {
 
     override val descriptor: SerialDescriptor =
-        PrimitiveSerialDescriptor(requireNotNull(IPv4Address::class.simpleName), PrimitiveKind.STRING)
+        PrimitiveSerialDescriptor(requireNotNull(YearWeek::class.simpleName), PrimitiveKind.STRING)
 
     /**
      * Input must be the ISO-8601 week text that serialize writes; a malformed string makes
