@@ -2,10 +2,10 @@
 
 package com.galletra.lwcomm.enum_
 
-private val mappedInfoTypes = WlanRoamingAggressiveness.values().associateBy { it.id }
+private val mappedAggressivenesses = WlanRoamingAggressiveness.values().associateBy { it.id }
 
 /**
  * Ids outside 0x00..0x05 throw IllegalArgumentException rather than returning null.
  */
-fun UByte.toWlanRoamingAggressiveness() = mappedInfoTypes[this]
+fun UByte.toWlanRoamingAggressiveness() = mappedAggressivenesses[this]
     ?: throw IllegalArgumentException("Unknown id '$this'.")

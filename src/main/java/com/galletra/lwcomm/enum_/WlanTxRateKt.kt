@@ -2,10 +2,10 @@
 
 package com.galletra.lwcomm.enum_
 
-private val mappedInfoTypes = WlanTxRate.values().associateBy { it.id }
+private val mappedTxRates = WlanTxRate.values().associateBy { it.id }
 
 /**
  * Ids above 0x14 throw IllegalArgumentException; 0x00 maps to NONE, not null.
  */
-fun UByte.toWlanTxRate() = mappedInfoTypes[this]
+fun UByte.toWlanTxRate() = mappedTxRates[this]
     ?: throw IllegalArgumentException("Unknown id '$this'.")
