@@ -9,9 +9,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyBluetoothMacRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"bluetoothMac","getBluetoothMac()Linet/ipaddr/mac/MACAddress;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).bluetoothMac
+        return (receiver as GetWlanExReply).bluetoothMac
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).bluetoothMac = value as MACAddress?
+        (receiver as GetWlanExReply).bluetoothMac = value as MACAddress?
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyChannelRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"channel","getChannel-7PGSa80()Lkotlin/UByte;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).channel
+        return (receiver as GetWlanExReply).channel
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).channel = value as kotlin.UByte?
+        (receiver as GetWlanExReply).channel = value as UByte?
     }
 }

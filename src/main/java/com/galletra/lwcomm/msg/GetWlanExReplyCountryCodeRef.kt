@@ -6,13 +6,13 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyCountryCodeRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"countryCode","getCountryCode()Lcom/galletra/lwcomm/enum/Country;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).countryCode
+        return (receiver as GetWlanExReply).countryCode
     }
     /**
      * The value must already be a Country constant; a code string or number is rejected by the
      * cast.
      */
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).countryCode = value as Country?
+        (receiver as GetWlanExReply).countryCode = value as Country?
     }
 }

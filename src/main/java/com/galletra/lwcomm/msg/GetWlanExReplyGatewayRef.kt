@@ -10,9 +10,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyGatewayRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"gateway","getGateway()Linet/ipaddr/ipv4/IPv4Address;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).gateway
+        return (receiver as GetWlanExReply).gateway
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).gateway = value as IPv4Address?
+        (receiver as GetWlanExReply).gateway = value as IPv4Address?
     }
 }

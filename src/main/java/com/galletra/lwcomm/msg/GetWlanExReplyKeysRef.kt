@@ -8,9 +8,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyKeysRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"keys","getKeys()Ljava/lang/String;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).keys
+        return (receiver as GetWlanExReply).keys
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).keys = value as kotlin.String?
+        (receiver as GetWlanExReply).keys = value as String?
     }
 }

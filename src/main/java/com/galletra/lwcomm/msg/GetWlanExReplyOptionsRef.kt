@@ -8,9 +8,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyOptionsRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"options","getOptions-7PGSa80()Lkotlin/UByte;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).options
+        return (receiver as GetWlanExReply).options
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).options = value as kotlin.UByte?
+        (receiver as GetWlanExReply).options = value as UByte?
     }
 }

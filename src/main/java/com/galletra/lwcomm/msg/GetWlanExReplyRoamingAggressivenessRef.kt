@@ -10,9 +10,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyRoamingAggressivenessRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"roamingAggressiveness","getRoamingAggressiveness()Lcom/galletra/lwcomm/enum/WlanRoamingAggressiveness;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).roamingAggressiveness
+        return (receiver as GetWlanExReply).roamingAggressiveness
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).roamingAggressiveness = value as WlanRoamingAggressiveness?
+        (receiver as GetWlanExReply).roamingAggressiveness = value as WlanRoamingAggressiveness?
     }
 }

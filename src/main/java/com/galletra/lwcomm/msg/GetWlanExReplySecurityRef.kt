@@ -10,9 +10,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplySecurityRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"security","getSecurity()Lcom/galletra/lwcomm/enum/WlanSecurity;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).security
+        return (receiver as GetWlanExReply).security
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).security = value as WlanSecurity?
+        (receiver as GetWlanExReply).security = value as WlanSecurity?
     }
 }

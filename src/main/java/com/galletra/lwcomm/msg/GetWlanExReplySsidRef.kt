@@ -9,9 +9,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplySsidRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"ssid","getSsid()Ljava/lang/String;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).ssid
+        return (receiver as GetWlanExReply).ssid
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).ssid = value as kotlin.String?
+        (receiver as GetWlanExReply).ssid = value as String?
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyTransmitPowerRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"transmitPower","getTransmitPower()Lcom/galletra/lwcomm/enum/WlanTransmitPower;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).transmitPower
+        return (receiver as GetWlanExReply).transmitPower
     }
     /**
      * Setting null clears transmitPower; passing any other type throws and leaves the receiver
      * unchanged.
      */
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).transmitPower = value as WlanTransmitPower?
+        (receiver as GetWlanExReply).transmitPower = value as WlanTransmitPower?
     }
 }

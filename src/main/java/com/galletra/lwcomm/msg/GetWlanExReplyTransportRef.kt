@@ -10,9 +10,9 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyTransportRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"transport","getTransport()Lcom/galletra/lwcomm/enum/WlanTransport;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).transport
+        return (receiver as GetWlanExReply).transport
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).transport = value as WlanTransport?
+        (receiver as GetWlanExReply).transport = value as WlanTransport?
     }
 }

@@ -10,9 +10,9 @@ internal class GetWlanExReplyTxRateRef(receiver: Any?): MutablePropertyReference
       * runs.
       */
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).txRate
+        return (receiver as GetWlanExReply).txRate
     }
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).txRate = value as WlanTxRate?
+        (receiver as GetWlanExReply).txRate = value as WlanTxRate?
     }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 @Suppress("UNUSED","INTERNAL")
 internal class GetWlanExReplyWlanMacRef(receiver: Any?): MutablePropertyReference0Impl(receiver,GetWlanExReply::class.java,"wlanMac","getWlanMac()Linet/ipaddr/mac/MACAddress;",0){
      override fun get(): Any? {
-        return (receiver as com.galletra.lwcomm.msg.GetWlanExReply).wlanMac
+        return (receiver as GetWlanExReply).wlanMac
     }
     /**
      * Takes a MACAddress or null; a raw byte array or string must be parsed first.
      */
     override fun set(value: Any?) {
-        (receiver as com.galletra.lwcomm.msg.GetWlanExReply).wlanMac = value as MACAddress?
+        (receiver as GetWlanExReply).wlanMac = value as MACAddress?
     }
 }

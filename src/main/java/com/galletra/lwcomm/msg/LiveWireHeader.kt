@@ -8,8 +8,6 @@ import com.galletra.lwcomm.field.LiveWireCommand
 import com.galletra.lwcomm.field.LiveWirePreamble
 import com.galletra.lwcomm.field.LiveWireUByte
 import com.galletra.lwcomm.field.LiveWireUShort
-import kotlin.UByte
-import kotlin.UShort
 
 data class LiveWireHeader(
     var preamble: Preamble? = null,

@@ -2,8 +2,6 @@ package com.galletra.lwcomm.msg
 
 import com.galletra.lwcomm.enum_.Command
 import com.galletra.lwcomm.enum_.Preamble
-import kotlin.UByte
-import kotlin.UShort
 
 abstract class LiveWirePayload : AbstractLiveWireable() {
     abstract val command: Command

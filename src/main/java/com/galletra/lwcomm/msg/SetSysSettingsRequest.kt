@@ -5,7 +5,6 @@ import com.galletra.lwcomm.field.LiveWireByteArray
 import com.galletra.lwcomm.field.LiveWireUShort
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import kotlin.UShort
 
 @Serializable
 data class SetSysSettingsRequest(
