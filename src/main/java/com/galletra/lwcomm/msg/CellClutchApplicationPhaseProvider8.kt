@@ -4,7 +4,7 @@ package com.galletra.lwcomm.msg
  * Creates a new CellClutchApplicationPhase reflectively; throws NoSuchElementException if no
  * no-argument constructor exists.
  */
-object SetCellClutchApplicationRequestSpecialInvoke8 : Function0<ILiveWireable> {
+object CellClutchApplicationPhaseProvider8 : Function0<ILiveWireable> {
     public override fun invoke(): ILiveWireable = CellClutchApplicationPhase::class.constructors.first {
             it.parameters.isEmpty()
         }.call()
