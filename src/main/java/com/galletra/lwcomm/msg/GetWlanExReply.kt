@@ -136,7 +136,7 @@ data class GetWlanExReply(
             // The user is padded with NULs to 33 chars so the password starts at offset 33, where
             // the getter reads it. Both lengths are 33, so 33 + 33 = 66 chars fit in the 68-char
             // keys field.
-            keys = user.take(USER_LENGTH).padEnd(PASSWORD_LENGTH, 0.toChar()) + password.take(USER_LENGTH)
+            keys = user.take(USER_LENGTH).padEnd(USER_LENGTH, 0.toChar()) + password.take(PASSWORD_LENGTH)
         }
 
 
