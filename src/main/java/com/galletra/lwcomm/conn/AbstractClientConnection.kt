@@ -129,7 +129,7 @@ abstract class AbstractClientConnection : IClientConnection {
                 logger.info("Sending message: $message")
 
                 val replyMessageBytes = suspendCancellableCoroutine<ByteArray> {
-                    var messageId = message.header.messageId
+                    val messageId = message.header.messageId
                     if (messageId == null) {
                         throw IllegalArgumentException("The 'messageId' must not be null")
                     }

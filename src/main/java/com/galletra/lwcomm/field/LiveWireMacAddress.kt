@@ -6,7 +6,7 @@ import kotlin.reflect.KMutableProperty0
 
 class LiveWireMacAddress(override val property: KMutableProperty0<MACAddress?>?): AbstractLiveWireField<MACAddress>() {
     override val size: Int
-        get() = 8 // Long
+        get() = Long.SIZE_BYTES
     override val default: MACAddress = MACAddress(0L)
 
     override fun read(buffer: ByteBuffer): MACAddress {

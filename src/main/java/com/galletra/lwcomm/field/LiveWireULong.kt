@@ -9,8 +9,7 @@ import kotlin.reflect.KMutableProperty0
 class LiveWireULong @JvmOverloads constructor(
     override val property: KMutableProperty0<ULong?>? = null
 ) : AbstractLiveWireField<ULong>() {
-    private val defaultValue: ULong = 0u
-    override val default: ULong get() = defaultValue
+    override val default: ULong = 0u
     override val size: Int = Long.SIZE_BYTES
 
     /**

@@ -9,8 +9,7 @@ import kotlin.reflect.KMutableProperty0
 class LiveWireUShort @JvmOverloads constructor(
     override val property: KMutableProperty0<UShort?>? = null
 ) : AbstractLiveWireField<UShort>() {
-    private val defaultValue: UShort = 0U
-    override val default: UShort get() = defaultValue
+    override val default: UShort = 0U
     override val size: Int = Short.SIZE_BYTES
 
     /**

@@ -24,7 +24,7 @@ class LiveWireYearWeek(override val property: KMutableProperty0<YearWeek?>?) :
             buffer.get(bs)
             // The bytes hold "wwyy" text, e.g. "0724" is week 7 of 2024; years outside 2000..2099
             // lose their century.
-            return YearWeek.parse(String(bs), weekYearFormatter)
+            YearWeek.parse(String(bs), weekYearFormatter)
         } catch (ex: DateTimeParseException) {
             // Unparseable text, including the zeros written for null, returns null; the four bytes
             // are still consumed.

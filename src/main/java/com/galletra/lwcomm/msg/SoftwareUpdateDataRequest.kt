@@ -43,8 +43,8 @@ data class SoftwareUpdateDataRequest(
         with(ByteBuffer.wrap(buffer)) {
             // A null offset writes 0 and null data writes nothing, so the output always fits
             // size().
-            putShort((this@SoftwareUpdateDataRequest.ofs?.toShort() ?: 0))
-            put(this@SoftwareUpdateDataRequest.data?.toByteArray() ?: listOf<Byte>().toByteArray())
+            putShort(this@SoftwareUpdateDataRequest.ofs?.toShort() ?: 0)
+            put(this@SoftwareUpdateDataRequest.data?.toByteArray() ?: byteArrayOf())
         }
     }
 
