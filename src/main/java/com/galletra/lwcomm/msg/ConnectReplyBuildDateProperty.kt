@@ -12,6 +12,6 @@ private class ConnectReplyBuildDateProperty(receiver: Any?) :
      * Non-String values, such as numbers, throw ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).buildDate = ((value) as String?)
+        (receiver as ConnectReply).buildDate = value as String?
     }
 }

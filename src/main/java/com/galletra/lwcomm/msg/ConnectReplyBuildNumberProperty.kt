@@ -12,6 +12,6 @@ private class ConnectReplyBuildNumberProperty(receiver: Any?) :
      * This accepts a UInt or null. Int or Long values throw ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).buildNumber = ((value) as UInt?)
+        (receiver as ConnectReply).buildNumber = value as UInt?
     }
 }

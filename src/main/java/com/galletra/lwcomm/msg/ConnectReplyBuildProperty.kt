@@ -12,6 +12,6 @@ private class ConnectReplyBuildProperty(receiver: Any?) :
      * This needs a UShort. Passing a Short or an Int throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).build = ((value) as UShort?)
+        (receiver as ConnectReply).build = value as UShort?
     }
 }

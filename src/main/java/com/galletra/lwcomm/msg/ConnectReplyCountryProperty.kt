@@ -14,6 +14,6 @@ private class ConnectReplyCountryProperty(receiver: Any?) :
      * The value must be a Country constant or null. Other types throw ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).country = ((value) as Country?)
+        (receiver as ConnectReply).country = value as Country?
     }
 }

@@ -13,6 +13,6 @@ private class ConnectReplyFeaturesProperty(receiver: Any?) :
      * as UInt.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).features = ((value) as List<UInt>?)
+        (receiver as ConnectReply).features = value as List<UInt>?
     }
 }

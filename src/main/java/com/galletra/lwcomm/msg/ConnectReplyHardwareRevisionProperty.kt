@@ -12,6 +12,6 @@ private class ConnectReplyHardwareRevisionProperty(receiver: Any?) :
      * The value must be a boxed UShort. Numeric widening does not apply to this cast.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).hardwareRevision = ((value) as UShort?)
+        (receiver as ConnectReply).hardwareRevision = value as UShort?
     }
 }

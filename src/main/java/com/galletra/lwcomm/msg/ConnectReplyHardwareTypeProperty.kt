@@ -12,6 +12,6 @@ private class ConnectReplyHardwareTypeProperty(receiver: Any?) :
      * This needs a UShort or null. A Short or an Int throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).hardwareType = ((value) as UShort?)
+        (receiver as ConnectReply).hardwareType = value as UShort?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyMajorVersionProperty(receiver: Any?) :
      * The value must be a UByte or null. Any other type fails the cast.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).majorVersion = ((value) as UByte?)
+        (receiver as ConnectReply).majorVersion = value as UByte?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyMasterIdProperty(receiver: Any?) :
      * The value must be a boxed UInt. An Int throws ClassCastException, and null passes.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).masterId = ((value) as UInt?)
+        (receiver as ConnectReply).masterId = value as UInt?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyMinorVersionProperty(receiver: Any?) :
     }
 
     override fun set(value: Any?) {
-        (receiver as ConnectReply).minorVersion = ((value) as UByte?)
+        (receiver as ConnectReply).minorVersion = value as UByte?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyPortTypeAndWlanTypeExProperty(receiver: Any?) :
     }
 
     override fun set(value: Any?) {
-        (receiver as ConnectReply).portTypeAndWLANTypeEx = ((value) as UByte?)
+        (receiver as ConnectReply).portTypeAndWLANTypeEx = value as UByte?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyProductFamilyProperty(receiver: Any?) :
     }
 
     override fun set(value: Any?) {
-        (receiver as ConnectReply).productFamily = ((value) as String?)
+        (receiver as ConnectReply).productFamily = value as String?
     }
 }

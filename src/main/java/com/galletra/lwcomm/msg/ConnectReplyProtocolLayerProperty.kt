@@ -13,6 +13,6 @@ private class ConnectReplyProtocolLayerProperty(receiver: Any?) :
     }
 
     override fun set(value: Any?) {
-        (receiver as ConnectReply).protocolLayer = ((value) as UByte?)
+        (receiver as ConnectReply).protocolLayer = value as UByte?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyRevisionProperty(receiver: Any?) :
      * This accepts a String or null. Any other type throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).revision = ((value) as String?)
+        (receiver as ConnectReply).revision = value as String?
     }
 }

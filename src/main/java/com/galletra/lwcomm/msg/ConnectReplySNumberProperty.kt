@@ -12,6 +12,6 @@ private class ConnectReplySNumberProperty(receiver: Any?) :
     }
 
     override fun set(value: Any?) {
-        (receiver as ConnectReply).sNumber = ((value) as UInt?)
+        (receiver as ConnectReply).sNumber = value as UInt?
     }
 }

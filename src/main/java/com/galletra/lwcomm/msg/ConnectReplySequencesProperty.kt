@@ -13,6 +13,6 @@ private class ConnectReplySequencesProperty(receiver: Any?) :
      * read.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).sequences = ((value) as List<Byte>?)
+        (receiver as ConnectReply).sequences = value as List<Byte>?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplySuffixProperty(receiver: Any?) :
      * This accepts a String or null. Other values throw ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).suffix = ((value) as String?)
+        (receiver as ConnectReply).suffix = value as String?
     }
 }

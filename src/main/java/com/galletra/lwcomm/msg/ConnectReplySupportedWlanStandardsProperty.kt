@@ -12,6 +12,6 @@ private class ConnectReplySupportedWlanStandardsProperty(receiver: Any?) :
      * The value must be a UInt or null. A plain Int throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).supportedWlanStandards = ((value) as UInt?)
+        (receiver as ConnectReply).supportedWlanStandards = value as UInt?
     }
 }

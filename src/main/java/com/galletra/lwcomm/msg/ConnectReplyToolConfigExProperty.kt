@@ -12,6 +12,6 @@ private class ConnectReplyToolConfigExProperty(receiver: Any?) :
      * This needs a boxed UInt. A Long or Int value throws ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).toolConfigEx = ((value) as UInt?)
+        (receiver as ConnectReply).toolConfigEx = value as UInt?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyToolConfigProperty(receiver: Any?) :
      * Only a UByte or null is accepted. Other types throw ClassCastException.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).toolConfig = ((value) as UByte?)
+        (receiver as ConnectReply).toolConfig = value as UByte?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyToolConnectionStateProperty(receiver: Any?) :
      * Only a UByte or null passes. An Int value throws ClassCastException, even if it is in range.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).toolConnectionState = ((value) as UByte?)
+        (receiver as ConnectReply).toolConnectionState = value as UByte?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyToolSerialProperty(receiver: Any?) :
      * Any non-String value throws ClassCastException here. Null passes the nullable cast.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).toolSerial = ((value) as String?)
+        (receiver as ConnectReply).toolSerial = value as String?
     }
 }

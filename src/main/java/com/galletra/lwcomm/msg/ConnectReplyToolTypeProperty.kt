@@ -12,6 +12,6 @@ private class ConnectReplyToolTypeProperty(receiver: Any?) :
     }
 
     override fun set(value: Any?) {
-        (receiver as ConnectReply).toolType = ((value) as UByte?)
+        (receiver as ConnectReply).toolType = value as UByte?
     }
 }

@@ -12,6 +12,6 @@ private class ConnectReplyWlanTypeProperty(receiver: Any?) :
      * This expects a UByte. A plain Byte with the same bits still fails the cast.
      */
     override fun set(value: Any?) {
-        (receiver as ConnectReply).wlanType = ((value) as UByte?)
+        (receiver as ConnectReply).wlanType = value as UByte?
     }
 }
